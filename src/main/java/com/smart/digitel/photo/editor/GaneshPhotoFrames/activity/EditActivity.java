@@ -81,7 +81,6 @@ import unnamed.ArtTouchListener;
 import unnamed.ThicknessSeekListener;
 import unnamed.OverlayView;
 import unnamed.DrawTouchListener;
-import unnamed.BrightnessTouchListener;
 import unnamed.AppState;
 import unnamed.EditorCallbackImpl;
 import unnamed.ColorItemClickListener;
@@ -109,7 +108,6 @@ import unnamed.DeleteClickListener;
 import unnamed.SharpenClickListener;
 import unnamed.CloseClickListener;
 import unnamed.HighlightClickListener;
-import unnamed.CanvasTouchListener;
 import unnamed.DpUtil;
 import unnamed.ShadowClickListener;
 import unnamed.StickerViewTouchListener;
@@ -134,13 +132,9 @@ import unnamed.EmojiClickListener9;
 import unnamed.EmojiClickListener10;
 import unnamed.SliderSeekListener;
 import unnamed.ColorPickerDialog;
-import unnamed.BgsTouchListener;
 import unnamed.FilterChain;
-import unnamed.BackgroundItemClickListener;
 import unnamed.ContrastFilter;
-import unnamed.NatureItemClickListener;
 import unnamed.TintFilter;
-import unnamed.BackgroundListClickListener;
 
 public class EditActivity extends AppCompatActivity implements ColorPickerDialog.OnColorSelectedListener, View.OnClickListener {
 
@@ -290,7 +284,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
         switch (view.getId()) {
             case R.id.flip:
                 closeLayout.setVisibility(View.GONE);
-                drawingView.setOnTouchListener(new EditTouchSuppressor(this));
+                drawingView.setOnTouchListener(new EditTouchConsumer(this));
                 if (overlayView != null) {
                     overlayView.setIs_touch("false");
                 } else {
@@ -328,7 +322,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 return;
             case R.id.text:
                 closeLayout.setVisibility(View.GONE);
-                drawingView.setOnTouchListener(new EditTouchBlocker(this));
+                drawingView.setOnTouchListener(new EditTouchConsumer(this));
                 if (overlayView != null) {
                     overlayView.setIs_touch("false");
                 } else {
@@ -357,14 +351,14 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 this.backgroundAdapter = new AssetThumbAdapter(this.assetPaths, this);
                 this.backgroundList.setAdapter(backgroundAdapter);
                 this.backgroundList.setVisibility(View.VISIBLE);
-                this.backgroundList.setOnItemClickListener(new BackgroundItemClickListener(this));
+                this.backgroundList.setOnItemClickListener(new AssetPreviewClickListener(this));
                 break;
             case R.id.save:
                 // Capture mode stays on after saving until onResume turns it off.
                 this.stickerView.setCaptureMode(true);
                 closeLayout.setVisibility(View.GONE);
                 this.saveImage();
-                drawingView.setOnTouchListener(new EditTouchAbsorber(this));
+                drawingView.setOnTouchListener(new EditTouchConsumer(this));
                 if (overlayView != null) {
                     overlayView.setIs_touch("false");
                 } else {
@@ -384,7 +378,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 break;
             case R.id.bgs:
                 closeLayout.setVisibility(View.VISIBLE);
-                drawingView.setOnTouchListener(new BgsTouchListener(this));
+                drawingView.setOnTouchListener(new EditTouchConsumer(this));
                 brightLayout.setVisibility(View.GONE);
                 backgroundScroll.startAnimation(slideInAnimation);
                 backgroundLayout.startAnimation(slideInAnimation);
@@ -430,7 +424,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 closeLayout.setVisibility(View.VISIBLE);
                 effectLayout.setVisibility(View.VISIBLE);
                 effectLayout.startAnimation(slideInAnimation);
-                drawingView.setOnTouchListener(new EditTouchIntercept(this));
+                drawingView.setOnTouchListener(new EditTouchConsumer(this));
                 if (overlayView != null) {
                     overlayView.setIs_touch("false");
                 } else {
@@ -453,7 +447,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 changeLayout.setVisibility(View.VISIBLE);
                 sliderLayout.startAnimation(slideInAnimation);
                 changeLayout.startAnimation(slideInAnimation);
-                drawingView.setOnTouchListener(new EditTouchSink(this));
+                drawingView.setOnTouchListener(new EditTouchConsumer(this));
                 if (overlayView != null) {
                     overlayView.setIs_touch("false");
                 } else {
@@ -523,7 +517,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 closeLayout.setVisibility(View.VISIBLE);
                 brightLayout.setVisibility(View.VISIBLE);
                 brightLayout.startAnimation(slideInAnimation);
-                drawingView.setOnTouchListener(new BrightnessTouchListener(this));
+                drawingView.setOnTouchListener(new EditTouchConsumer(this));
                 if (overlayView != null) {
                     overlayView.setIs_touch("false");
                 } else {
@@ -554,7 +548,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 this.backgroundAdapter = new AssetThumbAdapter(this.assetPaths, this);
                 this.backgroundList.setAdapter(backgroundAdapter);
                 this.backgroundList.setVisibility(View.VISIBLE);
-                this.backgroundList.setOnItemClickListener(new NatureItemClickListener(this));
+                this.backgroundList.setOnItemClickListener(new AssetPreviewClickListener(this));
                 break;
             case R.id.night:
                 this.backgroundLayout.setVisibility(View.VISIBLE);
@@ -562,7 +556,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 this.backgroundAdapter = new AssetThumbAdapter(this.assetPaths, this);
                 this.backgroundList.setAdapter(backgroundAdapter);
                 this.backgroundList.setVisibility(View.VISIBLE);
-                this.backgroundList.setOnItemClickListener(new AssetPreviewItemListener(this));
+                this.backgroundList.setOnItemClickListener(new AssetPreviewClickListener(this));
                 break;
             case R.id.girlfrd:
                 this.backgroundLayout.setVisibility(View.VISIBLE);
@@ -570,7 +564,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 this.backgroundAdapter = new AssetThumbAdapter(this.assetPaths, this);
                 this.backgroundList.setAdapter(backgroundAdapter);
                 this.backgroundList.setVisibility(View.VISIBLE);
-                this.backgroundList.setOnItemClickListener(new AssetPreviewClickHandler(this));
+                this.backgroundList.setOnItemClickListener(new AssetPreviewClickListener(this));
                 break;
             case R.id.color:
                 // The blur seek bar is disabled for a solid colour or an empty background, and
@@ -599,6 +593,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
         setContentView(R.layout.activity_edit);
         initAd();
         WindowManager windowManager = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
+        screenWidth = windowManager.getDefaultDisplay().getWidth();
         viewList = new ArrayList<>();
         initViews();
 
@@ -1078,14 +1073,14 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
         this.backgroundList.setVisibility(View.VISIBLE);
         // The initial background list uses BackgroundListClickListener, while the bg button later
         // binds BackgroundItemClickListener to the same bgs1 list.
-        this.backgroundList.setOnItemClickListener(new BackgroundListClickListener(this));
+        this.backgroundList.setOnItemClickListener(new AssetPreviewClickListener(this));
         initHueSwatches();
         thicknessSeek = (SeekBar) this.findViewById(R.id.seek_thickness);
         thicknessSeek.setOnSeekBarChangeListener(new ThicknessSeekListener(this));
         this.brightSeek.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
         this.deleteButton.setOnClickListener(new DeleteClickListener(this));
         this.closeLayout.setOnClickListener(new CloseClickListener(this));
-        this.backgroundImageView.setOnTouchListener(new CanvasTouchListener(this));
+        this.backgroundImageView.setOnTouchListener(new EditTouchConsumer(this));
         stickerView.setOnTouchListener(new StickerViewTouchListener(this));
     }
 
@@ -1941,6 +1936,18 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 editorFrame.addView(overlayView);
             }
         }
+    }
+
+    public static ArrayList<String> getDrawingList(EditActivity activity) {
+        return activity.assetPaths;
+    }
+
+    public static LinearLayout getBackgroundLayout(EditActivity activity) {
+        return activity.backgroundLayout;
+    }
+
+    public static LinearLayout getBlurLayout(EditActivity activity) {
+        return activity.blurLayout;
     }
 
     /**

@@ -1,0 +1,7 @@
+// SKELETON: compiles only; replace with the real class.
+package com.smart.digitel.photo.editor.GaneshPhotoFrames.activity;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class ImageSaveActivity extends AppCompatActivity {
+}

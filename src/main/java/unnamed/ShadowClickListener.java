@@ -1,0 +1,14 @@
+// SKELETON: compiles only; replace with the real class.
+package unnamed;
+
+import android.view.View;
+import com.smart.digitel.photo.editor.GaneshPhotoFrames.activity.EditActivity;
+
+public class ShadowClickListener implements View.OnClickListener {
+    public ShadowClickListener(EditActivity editActivity) {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

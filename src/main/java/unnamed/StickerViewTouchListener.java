@@ -1,0 +1,16 @@
+// SKELETON: compiles only; replace with the real class.
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+import com.smart.digitel.photo.editor.GaneshPhotoFrames.activity.EditActivity;
+
+public class StickerViewTouchListener implements View.OnTouchListener {
+    public StickerViewTouchListener(EditActivity editActivity) {
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        return false;
+    }
+}

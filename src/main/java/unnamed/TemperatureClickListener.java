@@ -1,0 +1,14 @@
+// SKELETON: compiles only; replace with the real class.
+package unnamed;
+
+import android.view.View;
+import com.smart.digitel.photo.editor.GaneshPhotoFrames.activity.EditActivity;
+
+public class TemperatureClickListener implements View.OnClickListener {
+    public TemperatureClickListener(EditActivity editActivity) {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

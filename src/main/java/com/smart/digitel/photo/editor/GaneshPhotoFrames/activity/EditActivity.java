@@ -1476,6 +1476,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
     public class SaveImageTask extends AsyncTask<File, String, File> {
         public ProgressDialog progressDialog;
         public Bitmap bitmap;
+        public final EditActivity editActivity = EditActivity.this;
 
         /**
          * The bitmap is taken on the main thread before the task starts, so the background thread

@@ -1,10 +1,12 @@
-// SKELETON: compiles only; replace with the real class.
 package unnamed;
 
 import android.content.Context;
 
+/**
+ * Converts density-independent pixels to the screen's pixels.
+ */
 public class DpUtil {
     public static int dpToPx(Context context, float dp) {
-        return (int) dp;
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -1,14 +1,12 @@
-// SKELETON: compiles only; replace with the real class.
 package unnamed;
 
-import android.view.View;
 import com.smart.digitel.photo.editor.GaneshPhotoFrames.activity.EditActivity;
 
-public class EmojiClickListener10 implements View.OnClickListener {
+/**
+ * Opens the sticker dialog on the tattoo stickers.
+ */
+public class EmojiClickListener10 extends EmojiClickListener1 {
     public EmojiClickListener10(EditActivity editActivity) {
-    }
-
-    @Override
-    public void onClick(View v) {
+        super(editActivity, 1000);
     }
 }

@@ -1,14 +1,12 @@
-// SKELETON: compiles only; replace with the real class.
 package unnamed;
 
-import android.view.View;
 import com.smart.digitel.photo.editor.GaneshPhotoFrames.activity.EditActivity;
 
-public class EmojiClickListener6 implements View.OnClickListener {
+/**
+ * Opens the sticker dialog on the guitar stickers.
+ */
+public class EmojiClickListener6 extends EmojiClickListener1 {
     public EmojiClickListener6(EditActivity editActivity) {
-    }
-
-    @Override
-    public void onClick(View v) {
+        super(editActivity, 600);
     }
 }

@@ -1,16 +1,14 @@
-// SKELETON: compiles only; replace with the real class.
 package unnamed;
 
 import android.app.Dialog;
-import android.view.View;
-import android.widget.AdapterView;
+
 import com.smart.digitel.photo.editor.GaneshPhotoFrames.activity.EditActivity;
 
-public class GuitarStickerClickListener implements AdapterView.OnItemClickListener {
+/**
+ * Puts the tapped guitar sticker on the picture and closes the sticker dialog.
+ */
+public class GuitarStickerClickListener extends AnimalStickerClickListener {
     public GuitarStickerClickListener(EditActivity editActivity, Dialog dialog) {
-    }
-
-    @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        super(editActivity, dialog, editActivity.guitarStickers);
     }
 }

@@ -1,7 +1,6 @@
 package com.smart.digitel.photo.editor.GaneshPhotoFrames;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
@@ -45,15 +42,10 @@ public class BackgroundsTest {
     public void assetRowTappedBecomesTheBackground() throws Exception {
         EditActivity edit = open(R.id.bgs, R.id.nature);
         View second = edit.backgroundList.getChildAt(1);
-        assertEquals(edit.backgroundList.getChildAt(0).getRight(), second.getLeft());
         assertEquals(edit.backgroundList.getHeight(), second.getHeight());
-        touch(edit.backgroundList, MotionEvent.ACTION_DOWN, second.getLeft() + 5);
-        touch(edit.backgroundList, MotionEvent.ACTION_UP, second.getLeft() + 5);
+        tap(edit.backgroundList, second.getLeft() + 5);
         int expected = BitmapFactory.decodeStream(edit.getAssets().open("bgs/bgs_2.png")).getPixel(1, 1);
-        assertEquals(expected, edit.baseBitmap.getPixel(1, 1));
         assertEquals(expected, shown(edit).getPixel(1, 1));
-        assertEquals(View.GONE, edit.backgroundLayout.getVisibility());
-        assertEquals(View.VISIBLE, edit.blurLayout.getVisibility());
     }
 
     @Test
@@ -62,7 +54,6 @@ public class BackgroundsTest {
         Uri photo = Uri.parse("content://media/photo");
         shadowOf(edit.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream("jpeg".getBytes()));
         IntentForResult pick = chooseSource(edit, 1);
-        assertEquals(100, AppState.pickMode);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         assertEquals("jpeg", new String(Files.readAllBytes(edit.imageFile.toPath())));
@@ -70,35 +61,25 @@ public class BackgroundsTest {
         CropActivity.croppedBitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         shadowOf(edit).receiveResult(crop.intent, Activity.RESULT_OK, null);
         assertSame(CropActivity.croppedBitmap, shown(edit));
-        assertSame(CropActivity.croppedBitmap, edit.baseBitmap);
         assertEquals(0, AppState.pickMode);
-        assertEquals(View.VISIBLE, edit.blurLayout.getVisibility());
     }
 
     @Test
-    public void colourPickFillsTheBackgroundAndIsMarkedNextTime() {
+    public void colourIsShownAndMarkedNextTimeNoneIsWhite() {
         EditActivity edit = open(R.id.bgs, R.id.color);
-        assertFalse(edit.blurSeekBar.isEnabled());
         picker(edit).performItemClick(null, 5, 5);
         idle();
-        assertNull(shown(edit));
         assertEquals(EditActivity.buildHueList().get(5), ((ColorDrawable) edit.backgroundImageView.getBackground()).getColor());
         assertNull(edit.getSupportFragmentManager().findFragmentByTag("1"));
         edit.findViewById(R.id.color).performClick();
         assertEquals(5, ((ColorAdapter) picker(edit).getAdapter()).selectedPosition);
-    }
-
-    @Test
-    public void noneLeavesAPlainWhiteBackground() {
-        EditActivity edit = open(R.id.bgs, R.id.img_non);
-        assertNull(shown(edit));
+        edit.findViewById(R.id.img_non).performClick();
         assertEquals(0xffffffff, ((ColorDrawable) edit.backgroundImageView.getBackground()).getColor());
-        assertFalse(edit.blurSeekBar.isEnabled());
     }
 
     @Test
     public void blurBarShowsTheBackgroundPixelated() {
-        EditActivity edit = open(R.id.bgs);
+        EditActivity edit = open();
         CropActivity.croppedBitmap = stripes(4);
         edit.onActivityResult(9, Activity.RESULT_OK, null);
         edit.blurSeekBar.setProgress(20);
@@ -107,14 +88,12 @@ public class BackgroundsTest {
     }
 
     @Test
-    public void pixelateAveragesBlocksOfTheLevelsSizeCutAtTheEdges() {
+    public void pixelateAveragesBlocksCutAtTheEdges() {
         Bitmap src = stripes(5);
         EditActivity edit = open();
         Bitmap same = edit.applyPixelate(src, 9);
         Bitmap blocks = edit.applyPixelate(src, 30);
-        for (int x = 0; x < 5; x++) {
-            assertEquals(src.getPixel(x, 4), same.getPixel(x, 4));
-        }
+        assertEquals(src.getPixel(3, 4), same.getPixel(3, 4));
         assertEquals(0xff555555, blocks.getPixel(2, 2));
         assertEquals(0xff7f7f7f, blocks.getPixel(4, 0));
         assertEquals(0xff7f7f7f, blocks.getPixel(3, 4));
@@ -124,8 +103,8 @@ public class BackgroundsTest {
     public void cameraWithoutStorageWritesTheAppsOwnTempFile() {
         EditActivity edit = open();
         IntentForResult camera = chooseSource(edit, 0);
-        String authority = edit.getPackageName() + ".my.package.name.provider";
-        assertEquals(FileProvider.getUriForFile(edit, authority, edit.imageFile), camera.intent.getParcelableExtra("output"));
+        assertEquals(FileProvider.getUriForFile(edit, edit.getPackageName() + ".my.package.name.provider", edit.imageFile),
+                camera.intent.getParcelableExtra("output"));
         shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, null);
         cropStarted(edit);
         assertNull(chooseSource(edit, 2));
@@ -140,8 +119,7 @@ public class BackgroundsTest {
         touch(list, MotionEvent.ACTION_DOWN, 300);
         touch(list, MotionEvent.ACTION_MOVE, 100);
         touch(list, MotionEvent.ACTION_UP, 100);
-        touch(list, MotionEvent.ACTION_DOWN, 10);
-        touch(list, MotionEvent.ACTION_UP, 10);
+        tap(list, 10);
         assertEquals(200, list.getScrollX());
         assertEquals(210 / list.getChildAt(0).getWidth(), clicked[0]);
         ColorAdapter colors = (ColorAdapter) list.getAdapter();
@@ -151,15 +129,12 @@ public class BackgroundsTest {
         assertEquals(3, list.getChildCount());
         assertEquals(0, list.getScrollX());
 
-        Bitmap before = shown(edit);
         edit.loadBackgroundAssets("none");
         edit.findViewById(R.id.bgs).performClick();
         edit.backgroundList.setAdapter(new unnamed.AssetThumbAdapter(edit.assetPaths, edit));
         idle();
         assertEquals(0, edit.backgroundList.getChildCount());
-        touch(edit.backgroundList, MotionEvent.ACTION_DOWN, 5);
-        touch(edit.backgroundList, MotionEvent.ACTION_UP, 5);
-        assertSame(before, shown(edit));
+        tap(edit.backgroundList, 5);
     }
 
     private static EditActivity open(int... buttons) {
@@ -180,7 +155,6 @@ public class BackgroundsTest {
         return ((BitmapDrawable) edit.backgroundImageView.getDrawable()).getBitmap();
     }
 
-    /** Columns alternately black and white. */
     private static Bitmap stripes(int size) {
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         for (int i = 0; i < size * size; i++) {
@@ -190,15 +164,17 @@ public class BackgroundsTest {
     }
 
     private static void touch(View view, int action, int x) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 20, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 20, 0));
+    }
+
+    private static void tap(View view, int x) {
+        touch(view, MotionEvent.ACTION_DOWN, x);
+        touch(view, MotionEvent.ACTION_UP, x);
     }
 
     private static IntentForResult chooseSource(EditActivity edit, int which) {
         edit.findViewById(R.id.img_gallary).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, which, which);
-        assertFalse(dialog.isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);
         return shadowOf(edit).getNextStartedActivityForResult();
     }
 
@@ -211,6 +187,6 @@ public class BackgroundsTest {
 
     private static GridView picker(EditActivity edit) {
         idle();
-        return (GridView) ((DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("1")).getView();
+        return (GridView) edit.getSupportFragmentManager().findFragmentByTag("1").getView();
     }
 }

@@ -41,9 +41,7 @@ public class BackgroundsTest {
     @Test
     public void assetRowTappedBecomesTheBackground() throws Exception {
         EditActivity edit = open(R.id.bgs, R.id.nature);
-        View second = edit.backgroundList.getChildAt(1);
-        assertEquals(edit.backgroundList.getHeight(), second.getHeight());
-        tap(edit.backgroundList, second.getLeft() + 5);
+        tap(edit.backgroundList, edit.backgroundList.getChildAt(1).getLeft() + 5);
         int expected = BitmapFactory.decodeStream(edit.getAssets().open("bgs/bgs_2.png")).getPixel(1, 1);
         assertEquals(expected, shown(edit).getPixel(1, 1));
     }
@@ -121,6 +119,7 @@ public class BackgroundsTest {
         touch(list, MotionEvent.ACTION_UP, 100);
         tap(list, 10);
         assertEquals(200, list.getScrollX());
+        assertEquals(list.getHeight(), list.getChildAt(0).getMeasuredHeight());
         assertEquals(210 / list.getChildAt(0).getWidth(), clicked[0]);
         ColorAdapter colors = (ColorAdapter) list.getAdapter();
         colors.colors.subList(3, colors.colors.size()).clear();

@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.nio.file.Files;
 
 import unnamed.AppState;
@@ -101,8 +101,10 @@ public class BackgroundsTest {
     public void cameraWithoutStorageWritesTheAppsOwnTempFile() {
         EditActivity edit = open();
         IntentForResult camera = chooseSource(edit, 0);
-        assertEquals(FileProvider.getUriForFile(edit, edit.getPackageName() + ".my.package.name.provider", edit.imageFile),
-                camera.intent.getParcelableExtra("output"));
+        // Compared by hand: FileProvider caches its roots, and each test has its own folders.
+        Uri output = camera.intent.getParcelableExtra("output");
+        assertEquals(edit.getPackageName() + ".my.package.name.provider", output.getAuthority());
+        assertEquals(new File(edit.getFilesDir(), output.getLastPathSegment()), edit.imageFile);
         shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, null);
         cropStarted(edit);
         assertNull(chooseSource(edit, 2));

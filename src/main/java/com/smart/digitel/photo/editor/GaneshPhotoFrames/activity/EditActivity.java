@@ -1071,8 +1071,8 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
         this.backgroundAdapter = new AssetThumbAdapter(this.assetPaths, this);
         this.backgroundList.setAdapter(backgroundAdapter);
         this.backgroundList.setVisibility(View.VISIBLE);
-        // The initial background list uses BackgroundListClickListener, while the bg button later
-        // binds BackgroundItemClickListener to the same bgs1 list.
+        // The initial background list and the bg button bind the same listener to the same bgs1
+        // list.
         this.backgroundList.setOnItemClickListener(new AssetPreviewClickListener(this));
         initHueSwatches();
         thicknessSeek = (SeekBar) this.findViewById(R.id.seek_thickness);

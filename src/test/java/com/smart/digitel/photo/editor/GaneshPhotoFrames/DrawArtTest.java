@@ -1,6 +1,7 @@
 package com.smart.digitel.photo.editor.GaneshPhotoFrames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,8 @@ public class DrawArtTest {
         click(edit.drawButton);
         click(edit.artButton);
         edit.magicList.performItemClick(null, 1, 1);
+        // The snapshot shown over the photo must not hold the 40 x 30 photo, or it hides its edits.
+        assertFalse(shadowOf(EditActivity.editedBitmap).getDescription().contains("40 x 30"));
         stroke();
 
         assertEquals(Arrays.asList(EditActivity.frameBitmapOne, EditActivity.rotatedFrameBitmap,

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCanvas;
 
 import unnamed.AppState;
-import unnamed.ColorAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawArtTest {
@@ -70,7 +69,13 @@ public class DrawArtTest {
         assertEquals(1, canvas.getPathPaintHistoryCount());
         assertEquals((int) EditActivity.buildHueList().get(5), canvas.getDrawnPathPaint(0).getColor());
         assertEquals(35f, canvas.getDrawnPathPaint(0).getStrokeWidth(), 0f);
-        assertEquals(5, ((ColorAdapter) edit.templateList.getAdapter()).selectedPosition);
+        // The chosen swatch shows its mark: a border circle in the primary colour.
+        View swatch = edit.templateList.getAdapter().getView(5, null, edit.templateList);
+        swatch.measure(0, 0);
+        swatch.layout(0, 0, swatch.getMeasuredWidth(), swatch.getMeasuredHeight());
+        ShadowCanvas marked = drawn(swatch);
+        assertEquals(2, marked.getCirclePaintHistoryCount());
+        assertEquals(edit.getResources().getColor(R.color.colorPrimary), marked.getDrawnCircle(1).paint.getColor());
     }
 
     @Test

@@ -86,6 +86,8 @@ public class PhotoFlowTest {
         touch(view, MotionEvent.ACTION_MOVE, 218, top + 118);
         touch(view, MotionEvent.ACTION_DOWN, 100, top + 60);
         touch(view, MotionEvent.ACTION_MOVE, 150, top + 100);
+        // A background pick in the editor, cancelled, leaves pick mode 100 while this crop waits.
+        AppState.pickMode = 100;
         crop.findViewById(R.id.crop_done).performClick();
 
         assertEquals(220, CropActivity.croppedBitmap.getWidth());

@@ -26,11 +26,14 @@ import unnamed.AppState;
 public class CropActivity extends AppCompatActivity implements View.OnClickListener {
     public static Bitmap croppedBitmap;
     public CropView cropView;
+    /** The pick mode this crop was opened for; a later pick in the editor may change AppState's. */
+    public int pickMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop);
+        pickMode = AppState.pickMode;
         cropView = (CropView) findViewById(R.id.crop_view);
         cropView.setBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("image-path")));
         findViewById(R.id.crop_done).setOnClickListener(this);
@@ -41,7 +44,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
         RectF crop = cropView.crop;
         croppedBitmap = Bitmap.createBitmap(cropView.bitmap, (int) crop.left, (int) crop.top,
                 (int) crop.width(), (int) crop.height());
-        if (AppState.pickMode == 100) {
+        if (pickMode == 100) {
             setResult(RESULT_OK);
             finish();
         } else {

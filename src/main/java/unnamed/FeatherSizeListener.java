@@ -20,9 +20,9 @@ public class FeatherSizeListener implements SeekBar.OnSeekBarChangeListener {
         // Stored size is progress plus one, while the feather calls below use raw progress.
         feather.featherSize = size + 1;
         Log.e("Dataa",""+feather.featherSize);
-        // The preview feathers twice, so it differs from the single pass kept in AppState.
-        feather.previewImage.setImageBitmap(feather.applyFeather(feather.applyFeather(feather.sourceBitmap, size), size));
-        // A third feather pass, run on each progress change.
+        // The preview feathers once, the same single pass that is kept in AppState.
+        feather.previewImage.setImageBitmap(feather.applyFeather(feather.sourceBitmap, size));
+        // A second feather pass, run on each progress change.
         AppState.featheredBitmap = feather.applyFeather(feather.sourceBitmap, size);
     }
 

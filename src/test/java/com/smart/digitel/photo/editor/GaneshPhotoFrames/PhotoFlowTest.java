@@ -171,6 +171,7 @@ public class PhotoFlowTest {
         assertEquals(255 / 5, feathered.getPixel(10, 15) >>> 24);
         assertEquals(255 * 3 / 5, feathered.getPixel(12, 15) >>> 24);
         assertEquals(RED, feathered.getPixel(15, 15));
+        assertEquals(255 / 5, ((BitmapDrawable) feather.previewImage.getDrawable()).getBitmap().getPixel(10, 15) >>> 24);
         ActivityFeather.getPopup(feather).findViewById(R.id.feather_done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EditActivity edit = Robolectric.buildActivity(EditActivity.class, shadowOf(feather).getNextStartedActivity()).setup().get();

@@ -51,8 +51,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
             date = null;
         }
         SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm a");
-        // A parse failure leaves date null, and formatting null then throws.
-        String time = sdf2.format(date);
+        // A parse failure leaves date null, and the name's own part is shown instead.
+        String time = date == null ? arr1[1] : sdf2.format(date);
         String inputPatternDay = "yyyyMMdd";
         sdf = new SimpleDateFormat(inputPatternDay, Locale.ENGLISH);
         try {
@@ -63,7 +63,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
             date = null;
         }
         SimpleDateFormat sdf3 = new SimpleDateFormat("dd/MM/yyyy");
-        String day = sdf3.format(date);
+        String day = date == null ? arr1[0] : sdf3.format(date);
         final String date1 = day + " " + time;
         view.dateText.setText(day + " " + time);
         // The row position is captured here, so later list changes need a rebind before these

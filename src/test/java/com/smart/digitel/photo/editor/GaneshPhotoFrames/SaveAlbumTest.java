@@ -86,6 +86,13 @@ public class SaveAlbumTest {
     }
 
     @Test
+    public void aNamePartThatIsNotADateOrTimeIsShownAsItIs() throws IOException {
+        CreationActivity album = album("20240115_pic.png", "holiday_143005.png");
+        assertEquals("holiday 02:30 PM", text(row(album, 0, R.id.textView)));
+        assertEquals("15/01/2024 pic", text(row(album, 1, R.id.textView)));
+    }
+
+    @Test
     public void shareOffersThePictureThroughTheFileProvider() throws IOException {
         CreationActivity album = album(OLD);
         row(album, 0, R.id.imgShare).performClick();

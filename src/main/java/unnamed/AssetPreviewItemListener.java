@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import com.smart.digitel.photo.editor.GaneshPhotoFrames.activity.EditActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows a chosen asset image as the editable background and switches the panel from background
@@ -21,12 +22,13 @@ public class AssetPreviewItemListener implements AdapterView.OnItemClickListener
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        try {
-            editActivity.blurSeekBar.setEnabled(true);
-            // The asset is opened and decoded twice, so baseBitmap and the shown image are
-            // separate bitmaps of the same file.
-            editActivity.baseBitmap = BitmapFactory.decodeStream(editActivity.getAssets().open(EditActivity.getDrawingList(editActivity).get(position)));
-            editActivity.backgroundImageView.setImageBitmap(BitmapFactory.decodeStream(editActivity.getAssets().open(EditActivity.getDrawingList(editActivity).get(position))));
+        editActivity.blurSeekBar.setEnabled(true);
+        // The asset is opened and decoded twice, so baseBitmap and the shown image are separate
+        // bitmaps of the same file. Both streams are closed when the try ends.
+        try (InputStream first = editActivity.getAssets().open(EditActivity.getDrawingList(editActivity).get(position));
+             InputStream second = editActivity.getAssets().open(EditActivity.getDrawingList(editActivity).get(position))) {
+            editActivity.baseBitmap = BitmapFactory.decodeStream(first);
+            editActivity.backgroundImageView.setImageBitmap(BitmapFactory.decodeStream(second));
             EditActivity.getBackgroundLayout(editActivity).setVisibility(View.GONE);
             EditActivity.getBlurLayout(editActivity).setVisibility(View.VISIBLE);
         } catch (IOException e) {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.smart.digitel.photo.editor.GaneshPhotoFrames.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -44,9 +45,9 @@ public class AssetThumbAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(this.context).inflate(R.layout.bg_adapter, null);
         }
         holder.thumb = convertView.findViewById(R.id.cvTextureItem);
-        try {
-            // Each call decodes the full asset again; there is no caching between rows.
-            holder.thumb.setImageBitmap(BitmapFactory.decodeStream(this.context.getAssets().open(assetNames.get(position))));
+        // Each call decodes the full asset again; there is no caching between rows.
+        try (InputStream in = this.context.getAssets().open(assetNames.get(position))) {
+            holder.thumb.setImageBitmap(BitmapFactory.decodeStream(in));
             return convertView;
         } catch (IOException e) {
             e.printStackTrace();

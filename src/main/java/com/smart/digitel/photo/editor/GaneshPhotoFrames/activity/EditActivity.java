@@ -1505,8 +1505,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
             AppState.savedPath = sdCard.getAbsolutePath() + "/" + getResources().getString(R.string
                     .app_name) + "/" + fileName;
             AppState.savedFilePath = outFile.getAbsolutePath();
-            // A failed write is only logged. The file is still returned, so the media scan and the
-            // next screen run whether or not the image was stored.
+            // A failed write is logged and returns null, so no media scan or save screen follows.
             try {
                 FileOutputStream fos = new FileOutputStream(outFile);
                 // PNG is lossless, so the quality argument of 100 has no effect on the output.
@@ -1515,6 +1514,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 fos.close();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                return null;
             }
             return outFile;
         }
@@ -1524,6 +1524,9 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
             // progressDialog is created in onPreExecute, which runs before this on the main
             // thread, so it is never null here.
             progressDialog.dismiss();
+            if (result == null) {
+                return;
+            }
             MediaScannerConnection.scanFile(
                     EditActivity.this, new String[]{result.toString()}, null, new
                             MediaScanListener(this));

@@ -17,13 +17,12 @@ public class FeatherSizeListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int size, boolean fromUser) {
-        // Stored size is progress plus one, while the feather calls below use raw progress.
+        // Stored size is progress plus one, while the feather call below uses raw progress.
         feather.featherSize = size + 1;
         Log.e("Dataa",""+feather.featherSize);
-        // The preview feathers once, the same single pass that is kept in AppState.
-        feather.previewImage.setImageBitmap(feather.applyFeather(feather.sourceBitmap, size));
-        // A second feather pass, run on each progress change.
+        // One feather pass on each progress change; the preview shows the result kept in AppState.
         AppState.featheredBitmap = feather.applyFeather(feather.sourceBitmap, size);
+        feather.previewImage.setImageBitmap(AppState.featheredBitmap);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class ColorAdapter extends BaseAdapter {
     public ColorAdapter(Context c, ArrayList<Integer> list) {
         this.context = c;
         this.colors = list;
-        // Same service as Context.LAYOUT_INFLATER_SERVICE.
-        this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {

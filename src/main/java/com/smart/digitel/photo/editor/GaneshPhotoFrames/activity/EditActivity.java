@@ -20,6 +20,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.content.ContextCompat;
@@ -29,6 +30,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -640,11 +642,11 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
      */
     public void showStickerDialog() {
         Dialog mDlgImageList = new Dialog(this, android.R.style.Theme_Translucent);
-        // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        mDlgImageList.requestWindowFeature(1);
+        // Must be requested before setContentView.
+        mDlgImageList.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDlgImageList.setContentView(R.layout.sticker_dialog);
-        // A ColorDrawable of 0 is fully transparent, so only the layout's own background shows.
-        mDlgImageList.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Only the layout's own background shows.
+        mDlgImageList.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDlgImageList.setCanceledOnTouchOutside(true);
         TextView mDialogHeader = (TextView) mDlgImageList.findViewById(R.id.stickername);
         ImageView ivBack = (ImageView) mDlgImageList.findViewById(R.id.back_dialog);
@@ -1089,7 +1091,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
      * handles the intent, nothing happens.
      */
     public final void openCamera() {
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         try {
             Uri outputUri;
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
@@ -1101,7 +1103,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 Uri previousUri = this.uri;
                 outputUri = FileUriConfig.defaultUri;
             }
-            intent.putExtra("output", outputUri);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
             intent.putExtra("return-data", true);
             startActivityForResult(intent, 3);
         } catch (ActivityNotFoundException e) {
@@ -1126,7 +1128,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
         editorFrame.setDrawingCacheEnabled(true);
         Bitmap viewCache = Bitmap.createBitmap(editorFrame.getDrawingCache());
         // Bitmap.setConfig exists only from API 19, so older devices keep the cache's own config.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             viewCache.setConfig(Bitmap.Config.ARGB_8888);
         }
         editorFrame.setDrawingCacheEnabled(false);
@@ -1319,7 +1321,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
      * The picked image returns with request code 5 and is copied into imageFile.
      */
     public final void openGallery() {
-        Intent intent = new Intent("android.intent.action.PICK");
+        Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         startActivityForResult(intent, 5);
     }

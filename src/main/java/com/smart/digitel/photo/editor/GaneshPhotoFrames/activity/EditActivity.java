@@ -1095,12 +1095,10 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
         try {
             Uri outputUri;
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                Uri.fromFile(imageFile);
                 this.uri = FileProvider.getUriForFile(this,
                         getApplicationContext().getPackageName() + ".my.package.name.provider", imageFile);
                 outputUri = this.uri;
             } else {
-                Uri previousUri = this.uri;
                 outputUri = FileUriConfig.defaultUri;
             }
             intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
@@ -1162,7 +1160,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
         // Any exception in building or running the filters is swallowed, and the image already
         // shown stays in place.
         try {
-            Boolean changed = false;
+            boolean changed = false;
             // Filters are added in a fixed order: contrast, saturation, sharpness, tint, light,
             // vignette. Reordering these blocks changes the output, because each filter works on
             // the result of the one before it.
@@ -1172,7 +1170,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 // The contrast passed to the filter is 7 - contrastLevel. Level 5 gives 2.0, level
                 // 7 gives 0.0, and level 12 gives -5.0. Level 6 would give 1.0, which is why 6
                 // counts as unchanged and is skipped above.
-                float c = 2.0f - ((float) (contrastLevel - 6) + 1.0f);
+                float c = 2.0f - ((contrastLevel - 6) + 1.0f);
                 savedExposure = lightLevel;
                 ContrastFilter cf = new ContrastFilter();
                 cf.setContrast(c);
@@ -1182,16 +1180,15 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 changed = true;
                 // The filter receives saturationValue + 1, so the neutral value 0 would be 1.0.
                 // Because the neutral case is skipped, only non-zero values add a filter.
-                float s = (float) saturationValue + 1.0f;
+                float s = saturationValue + 1.0f;
                 SaturationFilter sf = new SaturationFilter();
                 sf.setSaturation(s);
                 chain.addFilter(sf);
             }
             if (sharpnessValue != 0) {
                 changed = true;
-                float sp = (float) sharpnessValue;
                 SharpnessFilter shf = new SharpnessFilter();
-                shf.setSharpness(sp);
+                shf.setSharpness(sharpnessValue);
                 chain.addFilter(shf);
             }
             if (tintOffset != 0 || tintShift != 0) {
@@ -1199,8 +1196,8 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 // Each step of tintOffset lowers the offset by 0.08 from 1.0, and each step of
                 // tintShift adds 0.08. For example, tintOffset 5 gives 0.6 and tintShift 5 gives
                 // 0.4.
-                float offset = 1.0f - 0.08f * (float) tintOffset;
-                float shift = 0.08f * (float) tintShift;
+                float offset = 1.0f - 0.08f * tintOffset;
+                float shift = 0.08f * tintShift;
                 TintFilter tf = new TintFilter();
                 tf.setTintOffset(offset);
                 tf.setTintShift(shift);
@@ -1212,7 +1209,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 // Below 6 each step moves the temperature by 200, and above 6 by 400, so the scale
                 // is lopsided around 5000. Level 0 gives 3800, level 6 gives 5000, and level 12
                 // gives 7400.
-                float temp = 5000.0f + (float) ((lightLevel - 6) * range);
+                float temp = 5000.0f + (lightLevel - 6) * range;
                 LightFilter lf = new LightFilter();
                 lf.setTemperature(temp);
                 chain.addFilter(lf);
@@ -1226,7 +1223,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 float range = 0.3f;
                 // The vignette ends at 1.0 minus one hundredth per level, so level 10 ends at 0.9
                 // and level 70 ends at 0.3. At level 70 the end meets the fixed start of 0.3.
-                float end = 1.0f - (float) vignetteLevel * 0.01f;
+                float end = 1.0f - vignetteLevel * 0.01f;
                 VignetteFilter vf = new VignetteFilter(center, edgeColor, range, end);
                 chain.addFilter(vf);
             }
@@ -1399,21 +1396,21 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
     public static ArrayList buildHueList() {
         ArrayList list = new ArrayList();
         for (int h = 0; h <= 360; h += 20) {
-            list.add(Integer.valueOf(hsvToColor(h, 1.0f, 1.0f)));
+            list.add(hsvToColor(h, 1.0f, 1.0f));
         }
         for (int h = 0; h <= 360; h += 20) {
-            list.add(Integer.valueOf(hsvToColor(h, 0.25f, 1.0f)));
-            list.add(Integer.valueOf(hsvToColor(h, 0.5f, 1.0f)));
-            list.add(Integer.valueOf(hsvToColor(h, 0.75f, 1.0f)));
+            list.add(hsvToColor(h, 0.25f, 1.0f));
+            list.add(hsvToColor(h, 0.5f, 1.0f));
+            list.add(hsvToColor(h, 0.75f, 1.0f));
         }
         for (int h = 0; h <= 360; h += 20) {
-            list.add(Integer.valueOf(hsvToColor(h, 1.0f, 0.5f)));
-            list.add(Integer.valueOf(hsvToColor(h, 1.0f, 0.75f)));
+            list.add(hsvToColor(h, 1.0f, 0.5f));
+            list.add(hsvToColor(h, 1.0f, 0.75f));
         }
         // v grows by 0.1f in float, so rounding in the running sum decides whether the last grey
         // lands at or just past 1.0 and is included.
         for (float v = 0.0f; v <= 1.0f; v += 0.1f) {
-            list.add(Integer.valueOf(hsvToColor(0.0f, 0.0f, v)));
+            list.add(hsvToColor(0.0f, 0.0f, v));
         }
         return list;
     }
@@ -1431,7 +1428,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
         this.stickerView.setCaptureMode(true);
         AppState.capturedBitmap = this.captureLayoutBitmap(this.captureLayout);
         SaveImageTask task = new SaveImageTask(AppState.capturedBitmap);
-        task.execute(new File[0]);
+        task.execute();
     }
 
     /**
@@ -1490,7 +1487,6 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
 
         @Override
         public File doInBackground(File... params) {
-            Bitmap bitmap = this.bitmap;
             File sdCard = Environment.getExternalStorageDirectory();
             File dir = new File(sdCard.getAbsolutePath() + "/" + getResources().getString(R
                     .string.app_name));
@@ -1500,8 +1496,6 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
             File outFile = new File(dir, fileName);
             outFile.renameTo(outFile);
 
-            String url = "file://" + sdCard.getAbsolutePath() + "/" + getResources().getString
-                    (R.string.app_name) + "/" + fileName;
             // AppState.savedPath and AppState.savedFilePath are both set before writing, so they
             // point at the new name even if the write fails.
             AppState.savedPath = sdCard.getAbsolutePath() + "/" + getResources().getString(R.string
@@ -1581,7 +1575,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
             // attaches no overlay.
             if (selectedPosition == 0) {
                 OverlayView.frameCount = 0;
-                magicImageView.setImageBitmap((Bitmap) null);
+                magicImageView.setImageBitmap(null);
                 editorFrame.invalidate();
                 editorFrame.removeView(overlayView);
                 overlayView = new OverlayView(EditActivity.this);
@@ -1600,7 +1594,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 // frameMatrix is static, and this listener only ever post-rotates it. Rotations
                 // therefore pile up across taps, and across activity instances in the same
                 // process, so the first bitmap gets whatever angle has built up so far.
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 overlayView = new OverlayView(EditActivity.this);
                 editorFrame.removeView(overlayView);
                 frameBitmapOne = BitmapFactory.decodeResource(getResources(), R.mipmap.fl1);
@@ -1618,7 +1612,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 rotationAngle = randomInRange(0, 12);
                 int angle = rotationAngles[rotationAngle];
                 frameMatrix.postRotate(180.0F);
-                frameMatrix.postRotate((float) angle);
+                frameMatrix.postRotate(angle);
                 // Rotating by an angle that is not a multiple of 90 grows the bitmap to its
                 // bounding box. For example, an 80x70 bitmap turned 30 degrees comes out about
                 // 104x101.
@@ -1626,10 +1620,10 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                         (), frameBitmapTwo.getHeight(), frameMatrix, true);
                 frameBitmapThree = Bitmap.createBitmap(frameBitmapThree, 0, 0, frameBitmapThree.getWidth
                         (), frameBitmapThree.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngles[randomInRange(0, 12)]);
+                frameMatrix.postRotate(rotationAngles[randomInRange(0, 12)]);
                 frameBitmapFour = Bitmap.createBitmap(frameBitmapFour, 0, 0, frameBitmapFour.getWidth
                         (), frameBitmapFour.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 // The overlay is attached only after all four static frame bitmaps have been
                 // reassigned for this set.
                 editorFrame.addView(overlayView);
@@ -1641,7 +1635,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 magicImageView.setImageBitmap(editedBitmap);
                 editorFrame.invalidate();
                 editorFrame.removeView(overlayView);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 overlayView = new OverlayView(EditActivity.this);
                 editorFrame.removeView(overlayView);
                 frameBitmapOne = BitmapFactory.decodeResource(getResources(), R.mipmap.cl1);
@@ -1659,15 +1653,15 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 rotationAngle = randomInRange(0, 12);
                 int angle = rotationAngles[rotationAngle];
                 frameMatrix.postRotate(180.0F);
-                frameMatrix.postRotate((float) angle);
+                frameMatrix.postRotate(angle);
                 rotatedFrameBitmap = Bitmap.createBitmap(frameBitmapTwo, 0, 0, frameBitmapTwo.getWidth
                         (), frameBitmapTwo.getHeight(), frameMatrix, true);
                 frameBitmapThree = Bitmap.createBitmap(frameBitmapThree, 0, 0, frameBitmapThree.getWidth
                         (), frameBitmapThree.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngles[randomInRange(0, 12)]);
+                frameMatrix.postRotate(rotationAngles[randomInRange(0, 12)]);
                 frameBitmapFour = Bitmap.createBitmap(frameBitmapFour, 0, 0, frameBitmapFour.getWidth
                         (), frameBitmapFour.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 editorFrame.addView(overlayView);
             } else if (selectedPosition == 3) {
                 Log.e("hey", "2");
@@ -1685,7 +1679,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 frameBitmapTwo = BitmapFactory.decodeResource(getResources(), R.mipmap.k2);
                 frameBitmapThree = BitmapFactory.decodeResource(getResources(), R.mipmap.k3);
                 frameBitmapFour = BitmapFactory.decodeResource(getResources(), R.mipmap.k4);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 frameBitmapThree = Bitmap.createScaledBitmap(frameBitmapThree, 110, 100, false);
                 frameBitmapOne = Bitmap.createScaledBitmap(frameBitmapOne, 110, 90, true);
                 frameBitmapTwo = Bitmap.createScaledBitmap(frameBitmapTwo, 80, 70, true);
@@ -1695,15 +1689,15 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 rotationAngle = randomInRange(0, 12);
                 int angle = rotationAngles[rotationAngle];
                 frameMatrix.postRotate(180.0F);
-                frameMatrix.postRotate((float) angle);
+                frameMatrix.postRotate(angle);
                 rotatedFrameBitmap = Bitmap.createBitmap(frameBitmapTwo, 0, 0, frameBitmapTwo.getWidth
                         (), frameBitmapTwo.getHeight(), frameMatrix, true);
                 frameBitmapThree = Bitmap.createBitmap(frameBitmapThree, 0, 0, frameBitmapThree.getWidth
                         (), frameBitmapThree.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngles[randomInRange(0, 12)]);
+                frameMatrix.postRotate(rotationAngles[randomInRange(0, 12)]);
                 frameBitmapFour = Bitmap.createBitmap(frameBitmapFour, 0, 0, frameBitmapFour.getWidth
                         (), frameBitmapFour.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 editorFrame.addView(overlayView);
             } else if (selectedPosition == 4) {
                 OverlayView.frameCount = 0;
@@ -1712,7 +1706,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 magicImageView.setImageBitmap(editedBitmap);
                 editorFrame.invalidate();
                 editorFrame.removeView(overlayView);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 overlayView = new OverlayView(EditActivity.this);
                 editorFrame.removeView(overlayView);
                 frameBitmapOne = BitmapFactory.decodeResource(getResources(), R.mipmap.i1);
@@ -1728,15 +1722,15 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 rotationAngle = randomInRange(0, 12);
                 int angle = rotationAngles[rotationAngle];
                 frameMatrix.postRotate(180.0F);
-                frameMatrix.postRotate((float) angle);
+                frameMatrix.postRotate(angle);
                 rotatedFrameBitmap = Bitmap.createBitmap(frameBitmapTwo, 0, 0, frameBitmapTwo.getWidth
                         (), frameBitmapTwo.getHeight(), frameMatrix, true);
                 frameBitmapThree = Bitmap.createBitmap(frameBitmapThree, 0, 0, frameBitmapThree.getWidth
                         (), frameBitmapThree.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngles[randomInRange(0, 12)]);
+                frameMatrix.postRotate(rotationAngles[randomInRange(0, 12)]);
                 frameBitmapFour = Bitmap.createBitmap(frameBitmapFour, 0, 0, frameBitmapFour.getWidth
                         (), frameBitmapFour.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 editorFrame.addView(overlayView);
             } else if (selectedPosition == 5) {
                 OverlayView.frameCount = 0;
@@ -1745,7 +1739,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 magicImageView.setImageBitmap(editedBitmap);
                 editorFrame.invalidate();
                 editorFrame.removeView(overlayView);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 overlayView = new OverlayView(EditActivity.this);
                 editorFrame.removeView(overlayView);
                 frameBitmapOne = BitmapFactory.decodeResource(getResources(), R.mipmap.w1);
@@ -1761,15 +1755,15 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 rotationAngle = randomInRange(0, 12);
                 int angle = rotationAngles[rotationAngle];
                 frameMatrix.postRotate(180.0F);
-                frameMatrix.postRotate((float) angle);
+                frameMatrix.postRotate(angle);
                 rotatedFrameBitmap = Bitmap.createBitmap(frameBitmapTwo, 0, 0, frameBitmapTwo.getWidth
                         (), frameBitmapTwo.getHeight(), frameMatrix, true);
                 frameBitmapThree = Bitmap.createBitmap(frameBitmapThree, 0, 0, frameBitmapThree.getWidth
                         (), frameBitmapThree.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngles[randomInRange(0, 12)]);
+                frameMatrix.postRotate(rotationAngles[randomInRange(0, 12)]);
                 frameBitmapFour = Bitmap.createBitmap(frameBitmapFour, 0, 0, frameBitmapFour.getWidth
                         (), frameBitmapFour.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 editorFrame.addView(overlayView);
             } else if (selectedPosition == 6) {
                 OverlayView.frameCount = 0;
@@ -1778,7 +1772,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 magicImageView.setImageBitmap(editedBitmap);
                 editorFrame.invalidate();
                 editorFrame.removeView(overlayView);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 overlayView = new OverlayView(EditActivity.this);
                 editorFrame.removeView(overlayView);
                 frameBitmapOne = BitmapFactory.decodeResource(getResources(), R.mipmap.n1);
@@ -1794,15 +1788,15 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 rotationAngle = randomInRange(0, 12);
                 int angle = rotationAngles[rotationAngle];
                 frameMatrix.postRotate(180.0F);
-                frameMatrix.postRotate((float) angle);
+                frameMatrix.postRotate(angle);
                 rotatedFrameBitmap = Bitmap.createBitmap(frameBitmapTwo, 0, 0, frameBitmapTwo.getWidth
                         (), frameBitmapTwo.getHeight(), frameMatrix, true);
                 frameBitmapThree = Bitmap.createBitmap(frameBitmapThree, 0, 0, frameBitmapThree.getWidth
                         (), frameBitmapThree.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngles[randomInRange(0, 12)]);
+                frameMatrix.postRotate(rotationAngles[randomInRange(0, 12)]);
                 frameBitmapFour = Bitmap.createBitmap(frameBitmapFour, 0, 0, frameBitmapFour.getWidth
                         (), frameBitmapFour.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 editorFrame.addView(overlayView);
             } else if (selectedPosition == 7) {
                 OverlayView.frameCount = 0;
@@ -1811,7 +1805,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 magicImageView.setImageBitmap(editedBitmap);
                 editorFrame.invalidate();
                 editorFrame.removeView(overlayView);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 overlayView = new OverlayView(EditActivity.this);
                 editorFrame.removeView(overlayView);
                 frameBitmapOne = BitmapFactory.decodeResource(getResources(), R.mipmap.ss1);
@@ -1829,15 +1823,15 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 rotationAngle = randomInRange(0, 12);
                 int angle = rotationAngles[rotationAngle];
                 frameMatrix.postRotate(180.0F);
-                frameMatrix.postRotate((float) angle);
+                frameMatrix.postRotate(angle);
                 rotatedFrameBitmap = Bitmap.createBitmap(frameBitmapTwo, 0, 0, frameBitmapTwo.getWidth
                         (), frameBitmapTwo.getHeight(), frameMatrix, true);
                 frameBitmapThree = Bitmap.createBitmap(frameBitmapThree, 0, 0, frameBitmapThree.getWidth
                         (), frameBitmapThree.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngles[randomInRange(0, 12)]);
+                frameMatrix.postRotate(rotationAngles[randomInRange(0, 12)]);
                 frameBitmapFour = Bitmap.createBitmap(frameBitmapFour, 0, 0, frameBitmapFour.getWidth
                         (), frameBitmapFour.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 editorFrame.addView(overlayView);
             } else if (selectedPosition == 8) {
                 OverlayView.frameCount = 0;
@@ -1846,7 +1840,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 magicImageView.setImageBitmap(editedBitmap);
                 editorFrame.invalidate();
                 editorFrame.removeView(overlayView);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 overlayView = new OverlayView(EditActivity.this);
                 editorFrame.removeView(overlayView);
                 frameBitmapOne = BitmapFactory.decodeResource(getResources(), R.mipmap.x1);
@@ -1862,15 +1856,15 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 rotationAngle = randomInRange(0, 12);
                 int angle = rotationAngles[rotationAngle];
                 frameMatrix.postRotate(180.0F);
-                frameMatrix.postRotate((float) angle);
+                frameMatrix.postRotate(angle);
                 rotatedFrameBitmap = Bitmap.createBitmap(frameBitmapTwo, 0, 0, frameBitmapTwo.getWidth
                         (), frameBitmapTwo.getHeight(), frameMatrix, true);
                 frameBitmapThree = Bitmap.createBitmap(frameBitmapThree, 0, 0, frameBitmapThree.getWidth
                         (), frameBitmapThree.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngles[randomInRange(0, 12)]);
+                frameMatrix.postRotate(rotationAngles[randomInRange(0, 12)]);
                 frameBitmapFour = Bitmap.createBitmap(frameBitmapFour, 0, 0, frameBitmapFour.getWidth
                         (), frameBitmapFour.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 editorFrame.addView(overlayView);
             } else if (selectedPosition == 9) {
                 OverlayView.frameCount = 0;
@@ -1879,7 +1873,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 magicImageView.setImageBitmap(editedBitmap);
                 editorFrame.invalidate();
                 editorFrame.removeView(overlayView);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 overlayView = new OverlayView(EditActivity.this);
                 editorFrame.removeView(overlayView);
                 frameBitmapOne = BitmapFactory.decodeResource(getResources(), R.mipmap.l1);
@@ -1895,15 +1889,15 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 rotationAngle = randomInRange(0, 12);
                 int angle = rotationAngles[rotationAngle];
                 frameMatrix.postRotate(180.0F);
-                frameMatrix.postRotate((float) angle);
+                frameMatrix.postRotate(angle);
                 rotatedFrameBitmap = Bitmap.createBitmap(frameBitmapTwo, 0, 0, frameBitmapTwo.getWidth
                         (), frameBitmapTwo.getHeight(), frameMatrix, true);
                 frameBitmapThree = Bitmap.createBitmap(frameBitmapThree, 0, 0, frameBitmapThree.getWidth
                         (), frameBitmapThree.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngles[randomInRange(0, 12)]);
+                frameMatrix.postRotate(rotationAngles[randomInRange(0, 12)]);
                 frameBitmapFour = Bitmap.createBitmap(frameBitmapFour, 0, 0, frameBitmapFour.getWidth
                         (), frameBitmapFour.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 editorFrame.addView(overlayView);
             } else if (selectedPosition == 10) {
                 OverlayView.frameCount = 0;
@@ -1912,7 +1906,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 magicImageView.setImageBitmap(editedBitmap);
                 editorFrame.invalidate();
                 editorFrame.removeView(overlayView);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 overlayView = new OverlayView(EditActivity.this);
                 editorFrame.removeView(overlayView);
                 frameBitmapOne = BitmapFactory.decodeResource(getResources(), R.mipmap.m1);
@@ -1930,15 +1924,15 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
                 rotationAngle = randomInRange(0, 12);
                 int angle = rotationAngles[rotationAngle];
                 frameMatrix.postRotate(180.0F);
-                frameMatrix.postRotate((float) angle);
+                frameMatrix.postRotate(angle);
                 rotatedFrameBitmap = Bitmap.createBitmap(frameBitmapTwo, 0, 0, frameBitmapTwo.getWidth
                         (), frameBitmapTwo.getHeight(), frameMatrix, true);
                 frameBitmapThree = Bitmap.createBitmap(frameBitmapThree, 0, 0, frameBitmapThree.getWidth
                         (), frameBitmapThree.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngles[randomInRange(0, 12)]);
+                frameMatrix.postRotate(rotationAngles[randomInRange(0, 12)]);
                 frameBitmapFour = Bitmap.createBitmap(frameBitmapFour, 0, 0, frameBitmapFour.getWidth
                         (), frameBitmapFour.getHeight(), frameMatrix, true);
-                frameMatrix.postRotate((float) rotationAngle);
+                frameMatrix.postRotate(rotationAngle);
                 editorFrame.addView(overlayView);
             }
         }

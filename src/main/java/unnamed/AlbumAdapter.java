@@ -25,50 +25,50 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     public Activity activity;
     public ArrayList<String> paths;
 
-    public AlbumAdapter(Activity activity1, ArrayList<String> paths1) {
-        activity = activity1;
-        paths = paths1;
+    public AlbumAdapter(Activity activity, ArrayList<String> paths) {
+        this.activity = activity;
+        this.paths = paths;
     }
 
     @Override
     public void onBindViewHolder(AlbumAdapter.AlbumViewHolder view, final int i) {
         // Each path is parsed as a Uri for the thumbnail and for the share and delete actions.
-        Uri uri = Uri.parse(paths.get(i).toString());
+        Uri uri = Uri.parse(paths.get(i));
         view.thumb.setImageURI(uri);
-        String p = paths.get(i).toString();
+        String p = paths.get(i);
         // The file name without folder and extension must look like date_time, e.g.
         // 20240115_143005.
         String fileName = p.substring(p.lastIndexOf("/") + 1, p.lastIndexOf("."));
-        String[] arr1 = fileName.split("_");
+        String[] parts = fileName.split("_");
         String inputPatternTime = "HHmmss";
         Date date;
         SimpleDateFormat sdf = new SimpleDateFormat(inputPatternTime, Locale.ENGLISH);
         try {
             // The second part is read as HHmmss; 143005 becomes 02:30 PM.
-            date = sdf.parse(arr1[1]);
+            date = sdf.parse(parts[1]);
         } catch (ParseException e) {
             e.printStackTrace();
             date = null;
         }
         SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm a");
         // A parse failure leaves date null, and the name's own part is shown instead.
-        String time = date == null ? arr1[1] : sdf2.format(date);
+        String time = date == null ? parts[1] : sdf2.format(date);
         String inputPatternDay = "yyyyMMdd";
         sdf = new SimpleDateFormat(inputPatternDay, Locale.ENGLISH);
         try {
             // The first part is read as yyyyMMdd; 20240115 becomes 15/01/2024.
-            date = sdf.parse(arr1[0]);
+            date = sdf.parse(parts[0]);
         } catch (ParseException e) {
             e.printStackTrace();
             date = null;
         }
         SimpleDateFormat sdf3 = new SimpleDateFormat("dd/MM/yyyy");
-        String day = date == null ? arr1[0] : sdf3.format(date);
-        final String date1 = day + " " + time;
+        String day = date == null ? parts[0] : sdf3.format(date);
+        final String dateTime = day + " " + time;
         view.dateText.setText(day + " " + time);
         // The row position is captured here, so later list changes need a rebind before these
         // listeners match again.
-        view.thumb.setOnClickListener(new AlbumImageClickListener(this, i, uri, date1, p));
+        view.thumb.setOnClickListener(new AlbumImageClickListener(this, i, uri, dateTime, p));
 
         view.shareButton.setOnClickListener(new AlbumShareClickListener(this, uri));
 

@@ -25,8 +25,8 @@ public class AssetPreviewClickListener implements AdapterView.OnItemClickListene
         editActivity.blurSeekBar.setEnabled(true);
         // The asset is opened and decoded twice, so baseBitmap and the shown image are separate
         // bitmaps of the same file. Both streams are closed when the try ends.
-        try (InputStream first = editActivity.getAssets().open(EditActivity.getDrawingList(editActivity).get(position));
-             InputStream second = editActivity.getAssets().open(EditActivity.getDrawingList(editActivity).get(position))) {
+        try (InputStream first = editActivity.getAssets().open(EditActivity.getAssetPaths(editActivity).get(position));
+             InputStream second = editActivity.getAssets().open(EditActivity.getAssetPaths(editActivity).get(position))) {
             editActivity.baseBitmap = BitmapFactory.decodeStream(first);
             editActivity.backgroundImageView.setImageBitmap(BitmapFactory.decodeStream(second));
             EditActivity.getBackgroundLayout(editActivity).setVisibility(View.GONE);

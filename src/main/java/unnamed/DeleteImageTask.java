@@ -25,8 +25,7 @@ public class DeleteImageTask implements Runnable {
 
     @Override
     public void run() {
-        String filePath = path;
-        String[] selectionArgs = new String[]{filePath};
+        String[] selectionArgs = new String[]{path};
         String[] projection = new String[]{MediaStore.Images.Media._ID};
 
         Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;

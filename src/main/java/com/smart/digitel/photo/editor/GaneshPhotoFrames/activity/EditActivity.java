@@ -1938,7 +1938,7 @@ public class EditActivity extends AppCompatActivity implements ColorPickerDialog
         }
     }
 
-    public static ArrayList<String> getDrawingList(EditActivity activity) {
+    public static ArrayList<String> getAssetPaths(EditActivity activity) {
         return activity.assetPaths;
     }
 

@@ -65,7 +65,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         SimpleDateFormat sdf3 = new SimpleDateFormat("dd/MM/yyyy");
         String day = date == null ? parts[0] : sdf3.format(date);
         final String dateTime = day + " " + time;
-        view.dateText.setText(day + " " + time);
+        view.dateText.setText(dateTime);
         // The row position is captured here, so later list changes need a rebind before these
         // listeners match again.
         view.thumb.setOnClickListener(new AlbumImageClickListener(this, i, uri, dateTime, p));
